@@ -1,0 +1,377 @@
+package com.mivorio.dev624137.app602173;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Keeps one static slot per ad network and passes activity lifecycle calls to whichever slots are
+ * non-null. As the fallback listener it also steps a shared index through the fallback order.
+ */
+public final class FallbackAdManager implements FallbackListener {
+    private static AdDisplay adDisplay;
+    private static AdMobBanner bannerAd;
+    private static StartAppBanner interstitialAd;
+    private static AppLovinBanner videoAd;
+    private static InMobiBanner nativeAd;
+    private static VungleBanner vungleAd;
+    private static LeadBoltBanner leadBoltAd;
+    private static AdComponent adComponent;
+    private static ChartboostBanner chartboostAd;
+    private static PlayAdBanner playAd;
+    private static NoOpAdBanner noOpAd;
+    private static UnityBanner unityAd;
+    private static MillennialBanner millennialAd;
+    private static FacebookBanner facebookAd;
+    private static TapjoyBanner tapjoyAd;
+
+    /**
+     * Static, so every instance shares it. It counts fallback attempts and only resetFallbackIndex
+     * moves it back to 0.
+     */
+    private static int currentFallbackIndex = 0;
+
+    /**
+     * These are compile-time constants, so the branches that test them are fixed when the class is
+     * built.
+     */
+    private final static boolean fallbackDisabled = false;
+    private final static boolean checkDisabled = false;
+
+    /**
+     * Passes the activity to onAttach of every network that has been created, skipping empty
+     * slots. Calling this before any network exists does nothing. Every dispatch method visits the
+     * networks in this same fixed order.
+     */
+    static void dispatchCreate(final Activity activity) {
+        if (adDisplay != null) {
+            adDisplay.onAttach(activity);
+        }
+        if (bannerAd != null) {
+            bannerAd.onAttach(activity);
+        }
+        if (interstitialAd != null) {
+            interstitialAd.onAttach(activity);
+        }
+        if (videoAd != null) {
+            videoAd.onAttach(activity);
+        }
+        if (nativeAd != null) {
+            nativeAd.onAttach(activity);
+        }
+        if (vungleAd != null) {
+            vungleAd.onAttach(activity);
+        }
+        if (leadBoltAd != null) {
+            leadBoltAd.onAttach(activity);
+        }
+        if (adComponent != null) {
+            adComponent.onAttach(activity);
+        }
+        if (chartboostAd != null) {
+            chartboostAd.onAttach(activity);
+        }
+        if (playAd != null) {
+            playAd.onAttach(activity);
+        }
+        if (noOpAd != null) {
+            noOpAd.onAttach(activity);
+        }
+        if (unityAd != null) {
+            unityAd.onAttach(activity);
+        }
+        if (millennialAd != null) {
+            millennialAd.onAttach(activity);
+        }
+        if (facebookAd != null) {
+            facebookAd.onAttach(activity);
+        }
+        if (tapjoyAd != null) {
+            tapjoyAd.onAttach(activity);
+        }
+    }
+
+    static void checkNetworks() {
+        // Visits each configured network; none needs work at this step.
+        if (adDisplay != null) {
+            final AdDisplay network = adDisplay;
+        }
+        if (bannerAd != null) {
+            final AdMobBanner network = bannerAd;
+        }
+        if (interstitialAd != null) {
+            final StartAppBanner network = interstitialAd;
+        }
+        if (videoAd != null) {
+            final AppLovinBanner network = videoAd;
+        }
+        if (nativeAd != null) {
+            final InMobiBanner network = nativeAd;
+        }
+        if (vungleAd != null) {
+            final VungleBanner network = vungleAd;
+        }
+        if (leadBoltAd != null) {
+            final LeadBoltBanner network = leadBoltAd;
+        }
+        if (adComponent != null) {
+            final AdComponent network = adComponent;
+        }
+        if (chartboostAd != null) {
+            final ChartboostBanner network = chartboostAd;
+        }
+        if (playAd != null) {
+            final PlayAdBanner network = playAd;
+        }
+        if (noOpAd != null) {
+            final NoOpAdBanner network = noOpAd;
+        }
+        if (unityAd != null) {
+            final UnityBanner network = unityAd;
+        }
+        if (millennialAd != null) {
+            final MillennialBanner network = millennialAd;
+        }
+        if (facebookAd != null) {
+            final FacebookBanner network = facebookAd;
+        }
+        if (tapjoyAd != null) {
+            final TapjoyBanner network = tapjoyAd;
+        }
+    }
+
+    /**
+     * Forwards to onDetach of each created network, in the same order as dispatchCreate.
+     * AdBanner's default onDetach does nothing.
+     */
+    static void dispatchResume(final Activity activity) {
+        if (adDisplay != null) {
+            adDisplay.onDetach(activity);
+        }
+        if (bannerAd != null) {
+            bannerAd.onDetach(activity);
+        }
+        if (interstitialAd != null) {
+            interstitialAd.onDetach(activity);
+        }
+        if (videoAd != null) {
+            videoAd.onDetach(activity);
+        }
+        if (nativeAd != null) {
+            nativeAd.onDetach(activity);
+        }
+        if (vungleAd != null) {
+            vungleAd.onDetach(activity);
+        }
+        if (leadBoltAd != null) {
+            leadBoltAd.onDetach(activity);
+        }
+        if (adComponent != null) {
+            adComponent.onDetach(activity);
+        }
+        if (chartboostAd != null) {
+            chartboostAd.onDetach(activity);
+        }
+        if (playAd != null) {
+            playAd.onDetach(activity);
+        }
+        if (noOpAd != null) {
+            noOpAd.onDetach(activity);
+        }
+        if (unityAd != null) {
+            unityAd.onDetach(activity);
+        }
+        if (millennialAd != null) {
+            millennialAd.onDetach(activity);
+        }
+        if (facebookAd != null) {
+            facebookAd.onDetach(activity);
+        }
+        if (tapjoyAd != null) {
+            tapjoyAd.onDetach(activity);
+        }
+    }
+
+    static void checkNetworksAgain() {
+        // Visits each configured network; none needs work at this step.
+        if (adDisplay != null) {
+            final AdDisplay network = adDisplay;
+        }
+        if (bannerAd != null) {
+            final AdMobBanner network = bannerAd;
+        }
+        if (interstitialAd != null) {
+            final StartAppBanner network = interstitialAd;
+        }
+        if (videoAd != null) {
+            final AppLovinBanner network = videoAd;
+        }
+        if (nativeAd != null) {
+            final InMobiBanner network = nativeAd;
+        }
+        if (vungleAd != null) {
+            final VungleBanner network = vungleAd;
+        }
+        if (leadBoltAd != null) {
+            final LeadBoltBanner network = leadBoltAd;
+        }
+        if (adComponent != null) {
+            final AdComponent network = adComponent;
+        }
+        if (chartboostAd != null) {
+            final ChartboostBanner network = chartboostAd;
+        }
+        if (playAd != null) {
+            final PlayAdBanner network = playAd;
+        }
+        if (noOpAd != null) {
+            final NoOpAdBanner network = noOpAd;
+        }
+        if (unityAd != null) {
+            final UnityBanner network = unityAd;
+        }
+        if (millennialAd != null) {
+            final MillennialBanner network = millennialAd;
+        }
+        if (facebookAd != null) {
+            final FacebookBanner network = facebookAd;
+        }
+        if (tapjoyAd != null) {
+            final TapjoyBanner network = tapjoyAd;
+        }
+    }
+
+    /**
+     * Forwards onPause to each created network; null slots are skipped.
+     */
+    static void dispatchPause(final Activity activity) {
+        if (adDisplay != null) {
+            adDisplay.onPause(activity);
+        }
+        if (bannerAd != null) {
+            bannerAd.onPause(activity);
+        }
+        if (interstitialAd != null) {
+            interstitialAd.onPause(activity);
+        }
+        if (videoAd != null) {
+            videoAd.onPause(activity);
+        }
+        if (nativeAd != null) {
+            nativeAd.onPause(activity);
+        }
+        if (vungleAd != null) {
+            vungleAd.onPause(activity);
+        }
+        if (leadBoltAd != null) {
+            leadBoltAd.onPause(activity);
+        }
+        if (adComponent != null) {
+            adComponent.onPause(activity);
+        }
+        if (chartboostAd != null) {
+            chartboostAd.onPause(activity);
+        }
+        if (playAd != null) {
+            playAd.onPause(activity);
+        }
+        if (noOpAd != null) {
+            noOpAd.onPause(activity);
+        }
+        if (unityAd != null) {
+            unityAd.onPause(activity);
+        }
+        if (millennialAd != null) {
+            millennialAd.onPause(activity);
+        }
+        if (facebookAd != null) {
+            facebookAd.onPause(activity);
+        }
+        if (tapjoyAd != null) {
+            tapjoyAd.onPause(activity);
+        }
+    }
+
+    static void initNetworks() {
+    }
+
+    @Override
+    public final void resetFallbackIndex() {
+        final String resetMessage = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
+        currentFallbackIndex = 0;
+    }
+
+    @Override
+    public final void showFallbackNetwork(final Activity activity, final View view) {
+        // With a null view nothing happens and the index is not advanced.
+        if (view != null) {
+            final String currentMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
+            final String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
+            AdBanner adBannerToShow = null;
+            // The pre-increment advances the shared index on every call, even when no network is
+            // chosen. The scan runs from the new index up to maxFallbackIndex inclusive. Once the
+            // index has passed it, the loop body is skipped until a reset.
+            for (int index = ++currentFallbackIndex; index <= maxFallbackIndex; index++) {
+                // LeadBolt is only picked at index -1 while fallbacks are disabled
+                if (fallbackDisabled && index == -1) {
+                    currentFallbackIndex = index;
+                    if (leadBoltAd == null) {
+                        leadBoltAd = new LeadBoltBanner();
+                    }
+                    adBannerToShow = leadBoltAd;
+                    final String choiceMessage = "chose LeadBolt, index: " + index;
+                    break;
+                }
+            }
+            // Before the chosen banner is displayed, it is marked as shown and its callbacks are
+            // routed back here.
+            if (adBannerToShow != null) {
+                adBannerToShow.listener = this;
+                adBannerToShow.shown = true;
+            }
+            if (adBannerToShow != null) {
+                // The banner is shown inside the sub-view that matches its layout id. If the view
+                // tree has no such view, nothing is displayed.
+                final View sublayout = ViewFinder.findView(view, adBannerToShow.getLayoutId());
+                if (sublayout != null) {
+                    adBannerToShow.showInView(activity, sublayout);
+                }
+            }
+        }
+    }
+
+    private static boolean secondaryEnabled = false;
+    /**
+     * Evaluated once at class load. With fallbackDisabled false this is max(0, 9) = 9.
+     */
+    private static final int maxFallbackIndex = Math.max(fallbackDisabled ? 1 : 0, 9);
+    static private int networkIndexC = -1;
+    static private int networkIndexD = -1;
+    static private int networkIndexE = -1;
+    static private int networkIndexF = -1;
+    static private int networkIndexG = -1;
+    static private int networkIndexH = -1;
+    static private int networkIndexI = 0;
+    static private int networkIndexJ = -1;
+    static private int networkIndexK = -1;
+    static private int networkIndexL = -1;
+    static private int networkIndexM = -1;
+    static private int networkIndexN = -1;
+    static private int networkIndexO = -1;
+    static private int networkIndexP = -1;
+    static private int networkIndexQ = -1;
+    static private int networkIndexR = -1;
+    static private int networkIndexS = -1;
+    static private int networkIndexT = -1;
+    static private int networkIndexU = -1;
+    static private int networkIndexV = -1;
+    static private int networkIndexW = -1;
+    static private int networkIndexX = -1;
+    static private int networkIndexY = -1;
+    static private int networkIndexZ = -1;
+    static private int networkIndexUpperA = -1;
+    static private int networkIndexUpperB = -1;
+    static private int networkIndexUpperC = -1;
+    static private int networkIndexUpperD = -1;
+    static private int networkIndexUpperE = -1;
+    static private int networkIndexUpperF = -1;
+}

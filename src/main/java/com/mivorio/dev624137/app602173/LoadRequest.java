@@ -1,0 +1,18 @@
+package com.mivorio.dev624137.app602173;
+
+/**
+ * The adapter fills in position and callback after construction, before it queues the request.
+ */
+final class LoadRequest {
+    final ImageLoader loader;
+    public int position;
+    public DrawableCallback callback;
+
+    private LoadRequest(final ImageLoader sLoader) {
+        loader = sLoader;
+    }
+
+    LoadRequest(final ImageLoader sLoader, final byte unused) {
+        this(sLoader);
+    }
+}
