@@ -18,7 +18,7 @@ final class AboutDialog {
      * Builds the about dialog. Every view lookup is null-checked, so a layout may leave out any of
      * these views.
      */
-    static AlertDialog create2(Context context) {
+    static AlertDialog create(Context context) {
         final String title = context.getString(R.string.about_dialog_title, context.getString(R.string.app_name));
 
         // The same themed context inflates the layout and builds the dialog, so both use

@@ -245,6 +245,7 @@ public class Website379915 extends SherlockActivity {
                 setProgressBarIndeterminateVisibility(true);
                 if (!"about:blank".equals(progressUrl))
                 {
+                    showProgress = true;
                     showProgressIndicator();
                 }
             }
@@ -252,6 +253,7 @@ public class Website379915 extends SherlockActivity {
                 setProgressBarIndeterminateVisibility(false);
                 if (!"about:blank".equals(progressUrl))
                 {
+                    showProgress = false;
                     hideProgressIndicator();
                 }
             } 

@@ -76,7 +76,7 @@ public class Website379939 extends SherlockActivity
 	@Override
 	public void onBackPressed()
 		{
-		WebViewLifecycleHelper.onBackPressed(this);
+		WebViewLifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();
 		}
 
@@ -90,15 +90,15 @@ public class Website379939 extends SherlockActivity
 
 		if (actionBarStyle == -1)
 			{
-			actionBarStyle = ActionBarHelper.getStyle(this);
+			actionBarStyle = ActionBarHelper.getActionBarTheme(this);
 			}
 
 		ActionBar bar = getSupportActionBar();
 		if (bar != null)
 			{
 
-			ActionBarHelper.setHomeButton(bar, false, gridHelper.getIcon(this, "button_grid"));
-			ActionBarHelper.applyStyle(this, bar, actionBarStyle);
+			ActionBarHelper.setupActionBar(bar, false, gridHelper.getIcon(this, "button_grid"));
+			ActionBarHelper.applyTheme(this, bar, actionBarStyle);
 			}
 
 		// Must run before onPause and onResume call CookieSyncManager.getInstance(), which fails
@@ -149,9 +149,9 @@ public class Website379939 extends SherlockActivity
 			webView.loadUrl((String) getString(R.string.Website379939_webview_content));
 
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.contentLayout);
-		WebViewLifecycleHelper.attach(this, adContainer, AdPosition.NONE);
+		WebViewLifecycleHelper.setupContentLayout(this, adContainer, AdPosition.NONE);
 
-		StartupHelper.init(this);
+		StartupHelper.onActivityCreated(this);
 		}
 
 	@Override
@@ -175,7 +175,7 @@ public class Website379939 extends SherlockActivity
 		{
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.addCustomMenuItems(inflater, menu);
 		// Progress can only show once this item exists; loadingOnMenu replays a loading state set
 		// before the menu was built.
 		refreshItem = menu.findItem(R.id.refresh);
@@ -187,7 +187,7 @@ public class Website379939 extends SherlockActivity
 	@Override
 	protected void onDestroy()
 		{
-		WebViewLifecycleHelper.onDestroy(this);
+		WebViewLifecycleHelper.onActivityDestroy(this);
 		super.onDestroy();
 		}
 
@@ -218,7 +218,7 @@ public class Website379939 extends SherlockActivity
 		default:
 			// Reports unhandled only when neither ActionBarHelper nor the superclass consumed the
 			// item.
-			if (!ActionBarHelper.onOptionsItemSelected(this, item)
+			if (!ActionBarHelper.handleCustomMenuItem(this, item)
 					&& !super.onOptionsItemSelected(item))
 				handled = false;
 			}
@@ -229,7 +229,7 @@ public class Website379939 extends SherlockActivity
 	protected void onPause()
 		{
 		// The helper pauses before super.onPause, mirroring onResume where it resumes last.
-		WebViewLifecycleHelper.onPause(this);
+		WebViewLifecycleHelper.onActivityPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -247,7 +247,7 @@ public class Website379939 extends SherlockActivity
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		WebViewLifecycleHelper.onResume(this);
+		WebViewLifecycleHelper.onActivityResume(this);
 		}
 
 	@Override
@@ -261,15 +261,15 @@ public class Website379939 extends SherlockActivity
 	protected void onStart()
 		{
 		super.onStart();
-		WebViewLifecycleHelper.onStart(this);
-		ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
+		WebViewLifecycleHelper.onActivityStart(this);
+		ActionBarHelper.updateTheme(getSupportActionBar(), actionBarStyle);
 		}
 
 	@Override
 	protected void onStop()
 		{
 		super.onStop();
-		WebViewLifecycleHelper.onStop(this);
+		WebViewLifecycleHelper.onActivityStop(this);
 		}
 	
 	

@@ -66,7 +66,7 @@ public class Website379942 extends SherlockActivity {
 	
 	@Override
 	public void onBackPressed() {
-		WebViewLifecycleHelper.onBackPressed(this);
+		WebViewLifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();	
 	}
 	
@@ -77,12 +77,12 @@ public class Website379942 extends SherlockActivity {
         
         // -1 means no theme has been chosen yet. It is resolved once here and reused by onStart.
         if (themeId == -1)
-        	themeId = ActionBarHelper.resolveThemeId((Context)this);
+        	themeId = ActionBarHelper.getActionBarTheme((Context)this);
         
         // start setup action bar
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupHomeIcon(actionBar, false, iconHelper.getIcon(this, "button_grid"));
+			ActionBarHelper.setupActionBar(actionBar, false, iconHelper.getIcon(this, "button_grid"));
 			ActionBarHelper.applyTheme(this, actionBar, themeId);
 		}
         // end setup action bar
@@ -146,8 +146,8 @@ public class Website379942 extends SherlockActivity {
 			webView.loadUrl(this.getString(R.string.Website379942_webview_content));
 		}
 		
-		WebViewLifecycleHelper.attachLayout(this, (LinearLayout)this.findViewById(R.id.contentLayout), AdPosition.NONE);
-		StartupHelper.initialize(this);
+		WebViewLifecycleHelper.setupContentLayout(this, (LinearLayout)this.findViewById(R.id.contentLayout), AdPosition.NONE);
+		StartupHelper.onActivityCreated(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class Website379942 extends SherlockActivity {
 		Dialog dialog;
 		switch (id) {
 		case 0:
-			dialog = AboutDialog.create2(this);
+			dialog = AboutDialog.create(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -168,7 +168,7 @@ public class Website379942 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
     	MenuInflater inflater = this.getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.addCommonMenuItems(inflater, menu);
+		ActionBarHelper.addCustomMenuItems(inflater, menu);
 		
 		// Until the menu exists, showProgress and hideProgress do nothing. progressOnMenu replays
 		// a pending spinner once the menu is built.
@@ -182,7 +182,7 @@ public class Website379942 extends SherlockActivity {
 	
     @Override
 	protected void onDestroy() {
-    	WebViewLifecycleHelper.onDestroy(this);
+    	WebViewLifecycleHelper.onActivityDestroy(this);
 		super.onDestroy();
 	}
     
@@ -206,7 +206,7 @@ public class Website379942 extends SherlockActivity {
     		}
     		break;
     	default:
-			if (!ActionBarHelper.handleMenuItem(this, item)) {
+			if (!ActionBarHelper.handleCustomMenuItem(this, item)) {
 				return super.onOptionsItemSelected(item);
 			}
 		}
@@ -215,7 +215,7 @@ public class Website379942 extends SherlockActivity {
     
     @Override
 	protected void onPause() {
-    	WebViewLifecycleHelper.onPause(this);
+    	WebViewLifecycleHelper.onActivityPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -233,7 +233,7 @@ public class Website379942 extends SherlockActivity {
     	// getInstance relies on the createInstance call in onCreate. Resume steps run in reverse
     	// order of onPause.
     	CookieSyncManager.getInstance().startSync();
-    	WebViewLifecycleHelper.onResume(this);
+    	WebViewLifecycleHelper.onActivityResume(this);
     }    
     
 	@Override
@@ -245,14 +245,14 @@ public class Website379942 extends SherlockActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        WebViewLifecycleHelper.onStart(this);
+        WebViewLifecycleHelper.onActivityStart(this);
     	final ActionBar actionBar = getSupportActionBar();
-    	ActionBarHelper.refreshTheme(actionBar, themeId);
+    	ActionBarHelper.updateTheme(actionBar, themeId);
     }
     
 	@Override
 	protected void onStop() {
 		super.onStop();
-		WebViewLifecycleHelper.onStop(this);
+		WebViewLifecycleHelper.onActivityStop(this);
 	}
 }

@@ -1,0 +1,22 @@
+package com.mivorio.dev624137.app602173;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Starts the intent from the activity when run.
+ */
+final class LaunchTask implements Runnable {
+    private final Activity activity;
+    private final Intent intent;
+
+    LaunchTask(final Activity sActivity, final Intent sIntent) {
+        activity = sActivity;
+        intent = sIntent;
+    }
+
+    @Override
+    public final void run() {
+        activity.startActivity(intent);
+    }
+}

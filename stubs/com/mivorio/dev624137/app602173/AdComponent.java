@@ -1,0 +1,8 @@
+/*
+ * Stand-in for an ad network's banner (AdComponent): not part of this build, never available, shows
+ * nothing.
+ */
+package com.mivorio.dev624137.app602173;
+
+class AdComponent extends UnavailableAdBanner {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AppLovin ad network's banner: not part of this build, never available, shows
+ * nothing.
+ */
+package com.mivorio.dev624137.app602173;
+
+class AppLovinBanner extends UnavailableAdBanner {
+}
