@@ -4,5 +4,5 @@
  */
 package com.mivorio.dev624137.app602173;
 
-class AdComponent extends UnavailableAdBanner {
+class AdComponent extends NoOpAdBanner {
 }

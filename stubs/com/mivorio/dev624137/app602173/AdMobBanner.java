@@ -4,5 +4,5 @@
  */
 package com.mivorio.dev624137.app602173;
 
-class AdMobBanner extends UnavailableAdBanner {
+class AdMobBanner extends NoOpAdBanner {
 }

@@ -4,5 +4,5 @@
  */
 package com.mivorio.dev624137.app602173;
 
-class ChartboostBanner extends UnavailableAdBanner {
+class ChartboostBanner extends NoOpAdBanner {
 }

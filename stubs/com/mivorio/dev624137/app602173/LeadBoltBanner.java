@@ -4,5 +4,5 @@
  */
 package com.mivorio.dev624137.app602173;
 
-class LeadBoltBanner extends UnavailableAdBanner {
+class LeadBoltBanner extends NoOpAdBanner {
 }

@@ -4,5 +4,5 @@
  */
 package com.mivorio.dev624137.app602173;
 
-class StartAppBanner extends UnavailableAdBanner {
+class StartAppBanner extends NoOpAdBanner {
 }

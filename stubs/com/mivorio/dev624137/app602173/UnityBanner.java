@@ -4,5 +4,5 @@
  */
 package com.mivorio.dev624137.app602173;
 
-class UnityBanner extends UnavailableAdBanner {
+class UnityBanner extends NoOpAdBanner {
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * This host will never show any advertisements.
  */
-public final class NoOpAdBanner extends AdBanner {
+public class NoOpAdBanner extends AdBanner {
     /**
      * Every override reports failure, so this banner never inflates a layout and its layout id 0
      * is never used by showBanner.
