@@ -44,12 +44,14 @@ public final class ImageLoader {
      * Calls recycle on the TypedArray backing our images
      */
     public final void recycleIcons() {
-        // A recycled TypedArray must not be read again, so reload before the next icon lookup.
+        // A recycled TypedArray must not be read again, so the reference is cleared and the next
+        // icon lookup reloads it.
         if (iconArrayRef != null) {
             final TypedArray array = (TypedArray) iconArrayRef.get();
             if (array != null) {
                 array.recycle();
             }
+            iconArrayRef.clear();
         }
     }
 

@@ -112,6 +112,12 @@ public class DashboardTest {
         assertEquals(11, icons.length());
         adapter.releaseResources();
         assertThrows(RuntimeException.class, icons::length);
+
+        adapter.refreshResources(dashboard);
+        final View offScreen = row(9);
+        loader.loaderThread.join();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(((ImageView) offScreen.findViewById(R.id.dashboard_thumbnail)).getDrawable());
     }
 
     @Test
