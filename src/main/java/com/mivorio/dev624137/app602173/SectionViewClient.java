@@ -1,5 +1,6 @@
 package com.mivorio.dev624137.app602173;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,7 @@ import android.webkit.WebViewClient;
 
 /**
  * The view client of a section: bundled pages stay in the WebView, other links go to the app that
- * handles ACTION_VIEW for them.
+ * handles ACTION_VIEW for them, or stay in the WebView when there is none.
  */
 class SectionViewClient extends WebViewClient {
     private final Context context;
@@ -38,7 +39,12 @@ class SectionViewClient extends WebViewClient {
             view.loadUrl(url);
             return false;
         }
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No app handles the link, so the WebView loads it itself.
+            return false;
+        }
         return true;
     }
 

@@ -1,6 +1,7 @@
 package com.mivorio.dev624137.app602173;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -216,7 +217,12 @@ public class Website379633 extends SherlockActivity {
 
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles the link, so the WebView loads it itself.
+                return false;
+            }
 
     		return true;
     	}
@@ -271,11 +277,14 @@ public class Website379633 extends SherlockActivity {
                 String contentDisposition, String mimetype, long contentLength) {
 
             // The app saves nothing itself; the URL is passed to whichever app handles ACTION_VIEW
-            // for it.
+            // for it, and dropped when there is none.
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
 
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         }
     }
     @Override
@@ -387,6 +396,7 @@ public class Website379633 extends SherlockActivity {
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         webView.saveState(outState);
     }
     @Override

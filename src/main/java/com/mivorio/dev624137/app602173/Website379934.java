@@ -254,6 +254,7 @@ public class Website379934 extends SherlockActivity
 	protected void onSaveInstanceState(Bundle outState)
 		{
 		// Read back by restoreState in onCreate, but only when no page extra is present.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 		}
 

@@ -238,7 +238,7 @@ public class Website379944 extends SherlockActivity {
     
 	@Override
 	protected void onSaveInstanceState(Bundle bundle) {
-		// Only WebView state is written. super is not called, so no other view state is saved.
+		super.onSaveInstanceState(bundle);
 		webView.saveState(bundle);
 	}
 

@@ -98,6 +98,12 @@ public class SectionTest {
             shadowOf(web).getDownloadListener().onDownloadStart("http://pages.example/f.zip", "", "", "", 1);
             assertViewed(section, "http://pages.example/f.zip");
 
+            // With no app for the link, the WebView keeps it and the download is dropped.
+            shadowOf(section.getApplication()).checkActivities(true);
+            assertFalse(client.shouldOverrideUrlLoading(web, "http://pages.example/c"));
+            shadowOf(web).getDownloadListener().onDownloadStart("http://pages.example/g.zip", "", "", "", 1);
+            shadowOf(section.getApplication()).checkActivities(false);
+
             // The spinner follows the progress, and a menu built while loading shows it again.
             final Menu menu = new RoboMenu(section);
             section.onCreateOptionsMenu(menu);
