@@ -132,7 +132,7 @@ public class Website379934 extends SherlockActivity
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new Website379934DownloadHandler(this));
+		webView.setDownloadListener(new Website379934DownloadListener(this));
 
 		String pageToLoad = "";
 

@@ -132,7 +132,7 @@ public class Website379937 extends SherlockActivity
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new Website379937DownloadHandler(this));
+		webView.setDownloadListener(new Website379937DownloadListener(this));
 
 		String pageToLoad = "";
 

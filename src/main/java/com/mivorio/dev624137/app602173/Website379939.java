@@ -132,7 +132,7 @@ public class Website379939 extends SherlockActivity
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new Website379939DownloadHandler(this));
+		webView.setDownloadListener(new Website379939DownloadListener(this));
 
 		String pageToLoad = "";
 

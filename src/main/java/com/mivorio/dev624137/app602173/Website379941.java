@@ -132,7 +132,7 @@ public class Website379941 extends SherlockActivity
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new Website379941DownloadHandler(this));
+		webView.setDownloadListener(new Website379941DownloadListener(this));
 
 		String pageToLoad = "";
 

@@ -92,13 +92,13 @@ public class Website379942 extends SherlockActivity {
                 
         // Clients and settings are all set before the loadUrl or restoreState below, so the first
         // page already uses them.
-        webView.setWebChromeClient(new WebChromeClientA(this, (byte) 0));
+        webView.setWebChromeClient(new Website379942ChromeClient(this));
         
         if (geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
         
-        webView.setWebViewClient(new WebViewClientA(this, (byte) 0));
+        webView.setWebViewClient(new Website379942ViewClient(this));
 		
         webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -121,7 +121,7 @@ public class Website379942 extends SherlockActivity {
         webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
         webView.getSettings().setUseWideViewPort(zoomEnabled);
         
-        webView.setDownloadListener(new DownloadListenerA(this));
+        webView.setDownloadListener(new Website379942DownloadListener(this));
         
         String mainPage = "";
     	// check if the navigation page was passed in

@@ -92,13 +92,13 @@ public class Website379944 extends SherlockActivity {
                 
         // Clients and settings are all set before the loadUrl or restoreState below, so the first
         // page already uses them.
-        webView.setWebChromeClient(new WebChromeClientB(this, (byte) 0));
+        webView.setWebChromeClient(new Website379944ChromeClient(this));
         
         if (geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
         
-        webView.setWebViewClient(new WebViewClientB(this, (byte) 0));
+        webView.setWebViewClient(new Website379944ViewClient(this));
 		
         webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -121,7 +121,7 @@ public class Website379944 extends SherlockActivity {
         webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
         webView.getSettings().setUseWideViewPort(zoomEnabled);
         
-        webView.setDownloadListener(new DownloadListenerB(this));
+        webView.setDownloadListener(new Website379944DownloadListener(this));
         
         String mainPage = "";
     	// check if the navigation page was passed in

@@ -92,13 +92,13 @@ public class Website379945 extends SherlockActivity {
                 
         // Clients and settings are all set before the loadUrl or restoreState below, so the first
         // page already uses them.
-        webView.setWebChromeClient(new WebChromeClientC(this, (byte) 0));
+        webView.setWebChromeClient(new Website379945ChromeClient(this));
         
         if (geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
         
-        webView.setWebViewClient(new WebViewClientC(this, (byte) 0));
+        webView.setWebViewClient(new Website379945ViewClient(this));
 		
         webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -121,7 +121,7 @@ public class Website379945 extends SherlockActivity {
         webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
         webView.getSettings().setUseWideViewPort(zoomEnabled);
         
-        webView.setDownloadListener(new DownloadListenerC(this));
+        webView.setDownloadListener(new Website379945DownloadListener(this));
         
         String mainPage = "";
     	// check if the navigation page was passed in

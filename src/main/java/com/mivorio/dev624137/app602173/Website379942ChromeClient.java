@@ -1,9 +1,9 @@
 package com.mivorio.dev624137.app602173;
 
-final class WebChromeClientC extends SectionChromeClient {
-    private final Website379945 activity;
+final class Website379942ChromeClient extends SectionChromeClient {
+    private final Website379942 activity;
 
-    WebChromeClientC(final Website379945 aActivity, final byte unused) {
+    Website379942ChromeClient(final Website379942 aActivity) {
         super(aActivity);
         activity = aActivity;
     }

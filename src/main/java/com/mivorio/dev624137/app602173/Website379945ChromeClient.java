@@ -1,9 +1,9 @@
 package com.mivorio.dev624137.app602173;
 
-final class WebChromeClientB extends SectionChromeClient {
-    private final Website379944 activity;
+final class Website379945ChromeClient extends SectionChromeClient {
+    private final Website379945 activity;
 
-    WebChromeClientB(final Website379944 aActivity, final byte unused) {
+    Website379945ChromeClient(final Website379945 aActivity) {
         super(aActivity);
         activity = aActivity;
     }

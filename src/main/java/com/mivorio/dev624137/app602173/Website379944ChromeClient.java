@@ -1,9 +1,9 @@
 package com.mivorio.dev624137.app602173;
 
-final class WebChromeClientA extends SectionChromeClient {
-    private final Website379942 activity;
+final class Website379944ChromeClient extends SectionChromeClient {
+    private final Website379944 activity;
 
-    WebChromeClientA(final Website379942 aActivity, final byte unused) {
+    Website379944ChromeClient(final Website379944 aActivity) {
         super(aActivity);
         activity = aActivity;
     }
