@@ -14,7 +14,7 @@ public abstract class AdBanner {
      * The lifecycle hooks default to doing nothing, so networks that need activity callbacks
      * override them.
      */
-    protected void onAttach(final Activity giverActivity) {
+    protected void onAttach(final Activity activity) {
         // do nothing
     }
 
@@ -23,11 +23,11 @@ public abstract class AdBanner {
      */
     FallbackListener listener;
 
-    protected void onDetach(final Activity giverActivity) {
+    protected void onResume(final Activity activity) {
         // do nothing
     }
 
-    protected void onPause(final Activity giverActivity) {
+    protected void onPause(final Activity activity) {
         // do nothing
     }
 

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class FallbackAdManager implements FallbackListener {
     private static AdDisplay adDisplay;
-    private static AdMobBanner bannerAd;
-    private static StartAppBanner interstitialAd;
-    private static AppLovinBanner videoAd;
-    private static InMobiBanner nativeAd;
+    private static AdMobBanner adMobAd;
+    private static StartAppBanner startAppAd;
+    private static AppLovinBanner appLovinAd;
+    private static InMobiBanner inMobiAd;
     private static VungleBanner vungleAd;
     private static LeadBoltBanner leadBoltAd;
     private static AdComponent adComponent;
@@ -46,17 +46,17 @@ public final class FallbackAdManager implements FallbackListener {
         if (adDisplay != null) {
             adDisplay.onAttach(activity);
         }
-        if (bannerAd != null) {
-            bannerAd.onAttach(activity);
+        if (adMobAd != null) {
+            adMobAd.onAttach(activity);
         }
-        if (interstitialAd != null) {
-            interstitialAd.onAttach(activity);
+        if (startAppAd != null) {
+            startAppAd.onAttach(activity);
         }
-        if (videoAd != null) {
-            videoAd.onAttach(activity);
+        if (appLovinAd != null) {
+            appLovinAd.onAttach(activity);
         }
-        if (nativeAd != null) {
-            nativeAd.onAttach(activity);
+        if (inMobiAd != null) {
+            inMobiAd.onAttach(activity);
         }
         if (vungleAd != null) {
             vungleAd.onAttach(activity);
@@ -95,17 +95,17 @@ public final class FallbackAdManager implements FallbackListener {
         if (adDisplay != null) {
             final AdDisplay network = adDisplay;
         }
-        if (bannerAd != null) {
-            final AdMobBanner network = bannerAd;
+        if (adMobAd != null) {
+            final AdMobBanner network = adMobAd;
         }
-        if (interstitialAd != null) {
-            final StartAppBanner network = interstitialAd;
+        if (startAppAd != null) {
+            final StartAppBanner network = startAppAd;
         }
-        if (videoAd != null) {
-            final AppLovinBanner network = videoAd;
+        if (appLovinAd != null) {
+            final AppLovinBanner network = appLovinAd;
         }
-        if (nativeAd != null) {
-            final InMobiBanner network = nativeAd;
+        if (inMobiAd != null) {
+            final InMobiBanner network = inMobiAd;
         }
         if (vungleAd != null) {
             final VungleBanner network = vungleAd;
@@ -140,54 +140,54 @@ public final class FallbackAdManager implements FallbackListener {
     }
 
     /**
-     * Forwards to onDetach of each created network, in the same order as dispatchCreate.
-     * AdBanner's default onDetach does nothing.
+     * Forwards onResume to each created network, in the same order as dispatchCreate.
+     * AdBanner's default onResume does nothing.
      */
     static void dispatchResume(final Activity activity) {
         if (adDisplay != null) {
-            adDisplay.onDetach(activity);
+            adDisplay.onResume(activity);
         }
-        if (bannerAd != null) {
-            bannerAd.onDetach(activity);
+        if (adMobAd != null) {
+            adMobAd.onResume(activity);
         }
-        if (interstitialAd != null) {
-            interstitialAd.onDetach(activity);
+        if (startAppAd != null) {
+            startAppAd.onResume(activity);
         }
-        if (videoAd != null) {
-            videoAd.onDetach(activity);
+        if (appLovinAd != null) {
+            appLovinAd.onResume(activity);
         }
-        if (nativeAd != null) {
-            nativeAd.onDetach(activity);
+        if (inMobiAd != null) {
+            inMobiAd.onResume(activity);
         }
         if (vungleAd != null) {
-            vungleAd.onDetach(activity);
+            vungleAd.onResume(activity);
         }
         if (leadBoltAd != null) {
-            leadBoltAd.onDetach(activity);
+            leadBoltAd.onResume(activity);
         }
         if (adComponent != null) {
-            adComponent.onDetach(activity);
+            adComponent.onResume(activity);
         }
         if (chartboostAd != null) {
-            chartboostAd.onDetach(activity);
+            chartboostAd.onResume(activity);
         }
         if (playAd != null) {
-            playAd.onDetach(activity);
+            playAd.onResume(activity);
         }
         if (noOpAd != null) {
-            noOpAd.onDetach(activity);
+            noOpAd.onResume(activity);
         }
         if (unityAd != null) {
-            unityAd.onDetach(activity);
+            unityAd.onResume(activity);
         }
         if (millennialAd != null) {
-            millennialAd.onDetach(activity);
+            millennialAd.onResume(activity);
         }
         if (facebookAd != null) {
-            facebookAd.onDetach(activity);
+            facebookAd.onResume(activity);
         }
         if (tapjoyAd != null) {
-            tapjoyAd.onDetach(activity);
+            tapjoyAd.onResume(activity);
         }
     }
 
@@ -196,17 +196,17 @@ public final class FallbackAdManager implements FallbackListener {
         if (adDisplay != null) {
             final AdDisplay network = adDisplay;
         }
-        if (bannerAd != null) {
-            final AdMobBanner network = bannerAd;
+        if (adMobAd != null) {
+            final AdMobBanner network = adMobAd;
         }
-        if (interstitialAd != null) {
-            final StartAppBanner network = interstitialAd;
+        if (startAppAd != null) {
+            final StartAppBanner network = startAppAd;
         }
-        if (videoAd != null) {
-            final AppLovinBanner network = videoAd;
+        if (appLovinAd != null) {
+            final AppLovinBanner network = appLovinAd;
         }
-        if (nativeAd != null) {
-            final InMobiBanner network = nativeAd;
+        if (inMobiAd != null) {
+            final InMobiBanner network = inMobiAd;
         }
         if (vungleAd != null) {
             final VungleBanner network = vungleAd;
@@ -247,17 +247,17 @@ public final class FallbackAdManager implements FallbackListener {
         if (adDisplay != null) {
             adDisplay.onPause(activity);
         }
-        if (bannerAd != null) {
-            bannerAd.onPause(activity);
+        if (adMobAd != null) {
+            adMobAd.onPause(activity);
         }
-        if (interstitialAd != null) {
-            interstitialAd.onPause(activity);
+        if (startAppAd != null) {
+            startAppAd.onPause(activity);
         }
-        if (videoAd != null) {
-            videoAd.onPause(activity);
+        if (appLovinAd != null) {
+            appLovinAd.onPause(activity);
         }
-        if (nativeAd != null) {
-            nativeAd.onPause(activity);
+        if (inMobiAd != null) {
+            inMobiAd.onPause(activity);
         }
         if (vungleAd != null) {
             vungleAd.onPause(activity);
@@ -296,7 +296,6 @@ public final class FallbackAdManager implements FallbackListener {
 
     @Override
     public final void resetFallbackIndex() {
-        final String resetMessage = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -304,8 +303,6 @@ public final class FallbackAdManager implements FallbackListener {
     public final void showFallbackNetwork(final Activity activity, final View view) {
         // With a null view nothing happens and the index is not advanced.
         if (view != null) {
-            final String currentMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            final String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             AdBanner adBannerToShow = null;
             // The pre-increment advances the shared index on every call, even when no network is
             // chosen. The scan runs from the new index up to maxFallbackIndex inclusive. Once the
@@ -318,7 +315,6 @@ public final class FallbackAdManager implements FallbackListener {
                         leadBoltAd = new LeadBoltBanner();
                     }
                     adBannerToShow = leadBoltAd;
-                    final String choiceMessage = "chose LeadBolt, index: " + index;
                     break;
                 }
             }

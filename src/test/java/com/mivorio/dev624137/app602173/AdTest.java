@@ -85,17 +85,17 @@ public class AdTest {
         final List<String> calls = new ArrayList<>();
 
         @Override
-        protected void onAttach(final Activity giverActivity) {
+        protected void onAttach(final Activity activity) {
             calls.add("attach");
         }
 
         @Override
-        protected void onDetach(final Activity giverActivity) {
-            calls.add("detach");
+        protected void onResume(final Activity activity) {
+            calls.add("resume");
         }
 
         @Override
-        protected void onPause(final Activity giverActivity) {
+        protected void onPause(final Activity activity) {
             calls.add("pause");
         }
     }
@@ -109,14 +109,14 @@ public class AdTest {
     @Test
     public void createdNetworksFollowTheSectionLifecycle() throws Exception {
         final RecordingNetwork network = new RecordingNetwork();
-        managerField("bannerAd").set(null, network);
+        managerField("adMobAd").set(null, network);
         try {
             final ActivityController<Website379945> section = Robolectric.buildActivity(Website379945.class).setup();
-            assertEquals(List.of("attach", "detach"), network.calls);
+            assertEquals(List.of("attach", "resume"), network.calls);
             section.pause();
-            assertEquals(List.of("attach", "detach", "pause"), network.calls);
+            assertEquals(List.of("attach", "resume", "pause"), network.calls);
         } finally {
-            managerField("bannerAd").set(null, null);
+            managerField("adMobAd").set(null, null);
         }
     }
 
