@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference;
  * This class is to avoid memory leaks.
  */
 final class AnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(final View view, final Animation anim) {
         super();
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<>(view);
         animation = anim;
     }
 
@@ -28,10 +28,9 @@ final class AnimationStarter implements Runnable {
      */
     @Override
     public final void run() {
-        final View view = (View) viewRef.get();
-        final Animation anim = this.animation;
-        if (view != null && anim != null && view.getVisibility() != View.GONE) {
-            view.startAnimation(anim);
+        final View view = viewRef.get();
+        if (view != null && animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(animation);
         }
     }
 }

@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * Holds no state, so nothing is written to a parcel and AudioItemCreator reads nothing back.
  */
 public final class AudioItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+    public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
-    AudioItem(final byte unused) {
+    AudioItem() {
         super();
     }
 

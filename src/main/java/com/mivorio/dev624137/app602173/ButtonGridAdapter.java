@@ -134,7 +134,7 @@ public final class ButtonGridAdapter extends BaseAdapter {
                         drawable = loader.cache.getDrawable(position);
                     }
                     if (drawable == null) {
-                        final LoadRequest request = new LoadRequest(loader, (byte) 0);
+                        final LoadRequest request = new LoadRequest(loader);
                         request.position = position;
                         request.callback = callback;
                         loader.pendingRequests.add(request);

@@ -7,5 +7,5 @@ final class EmptyTokenHolder {
     /**
      * Created once when the holder class is initialised, then shared by every reader.
      */
-    public final static EmptyToken token = new EmptyToken((byte) 0);
+    public final static EmptyToken token = new EmptyToken();
 }

@@ -8,12 +8,8 @@ import android.graphics.drawable.Drawable;
 final class ImageLoadWorker implements Runnable {
     final ImageLoader loader;
 
-    private ImageLoadWorker(final ImageLoader sLoader) {
-        loader = sLoader;
-    }
-
-    ImageLoadWorker(final ImageLoader sLoader, final byte unused) {
-        this(sLoader);
+    ImageLoadWorker(final ImageLoader aLoader) {
+        loader = aLoader;
     }
 
     @Override
@@ -22,7 +18,7 @@ final class ImageLoadWorker implements Runnable {
         // The loop runs until the queue is empty, and then the thread ends.
         synchronized (this) {
             while (loader.pendingRequests.size() > 0) {
-                final LoadRequest request = (LoadRequest) loader.pendingRequests.remove(0);
+                final LoadRequest request = loader.pendingRequests.remove(0);
                 if (request != null) {
                     // getDrawable can be null even when hasDrawable is true, so both are checked
                     // before taking the cached path.
@@ -31,18 +27,18 @@ final class ImageLoadWorker implements Runnable {
                     } else {
                         Context context = null;
                         if (loader.contextRef != null) {
-                            context = (Context) loader.contextRef.get();
+                            context = loader.contextRef.get();
                         }
                         TypedArray iconArray = null;
                         if (loader.iconArrayRef != null) {
-                            iconArray = (TypedArray) loader.iconArrayRef.get();
+                            iconArray = loader.iconArrayRef.get();
                         }
                         // The weakly held icon array may have been collected, so it is reloaded
                         // once before this request is given up.
                         if (iconArray == null && context != null) {
                             loader.reloadIcons(context.getResources());
                             if (loader.iconArrayRef != null) {
-                                iconArray = (TypedArray) loader.iconArrayRef.get();
+                                iconArray = loader.iconArrayRef.get();
                             }
                         }
                         // A position below 0, at or past the array length, or at or above 16777215

@@ -14,29 +14,29 @@ import java.util.ArrayList;
 */
 public final class ImageLoader {
     final DrawableCache cache;
-    final ArrayList pendingRequests;
+    final ArrayList<LoadRequest> pendingRequests;
     final Handler handler = new Handler();
     /**
      * One worker instance is shared by every loader thread. ButtonGridAdapter starts loaderThread
      * and replaces it once it has terminated.
      */
-    final ImageLoadWorker worker = new ImageLoadWorker(this, (byte) 0);
-    WeakReference contextRef = null;
-    WeakReference iconArrayRef = null;
+    final ImageLoadWorker worker = new ImageLoadWorker(this);
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> iconArrayRef = null;
     private int iconArrayResId = 0;
     Thread loaderThread = new Thread(worker);
 
     ImageLoader(final DrawableCache aCache, final Context context) {
         cache = aCache;
-        pendingRequests = new ArrayList();
+        pendingRequests = new ArrayList<>();
         // Kept so reloadIcons can obtain the same array again after the weak reference is cleared.
         iconArrayResId = R.array.activity_000_icons;
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
         final Resources resources = context.getResources();
         if (resources != null) {
             // Held weakly, so the array can vanish at any time; the worker reloads it when get()
             // returns null.
-            iconArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+            iconArrayRef = new WeakReference<>(resources.obtainTypedArray(R.array.activity_000_icons));
         }
     }
 
@@ -47,7 +47,7 @@ public final class ImageLoader {
         // A recycled TypedArray must not be read again, so the reference is cleared and the next
         // icon lookup reloads it.
         if (iconArrayRef != null) {
-            final TypedArray array = (TypedArray) iconArrayRef.get();
+            final TypedArray array = iconArrayRef.get();
             if (array != null) {
                 array.recycle();
             }
@@ -62,7 +62,7 @@ public final class ImageLoader {
     public final void reloadIcons(final Resources resources) {
         recycleIcons();
         if (resources != null) {
-            iconArrayRef = new WeakReference(resources.obtainTypedArray(iconArrayResId));
+            iconArrayRef = new WeakReference<>(resources.obtainTypedArray(iconArrayResId));
         }
     }
 }

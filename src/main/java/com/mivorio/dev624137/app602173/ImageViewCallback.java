@@ -14,18 +14,18 @@ public final class ImageViewCallback implements DrawableCallback {
      * The soft reference lets a scrolled-away ImageView be reclaimed under memory pressure. The
      * callback then does nothing.
      */
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int position;
 
     public ImageViewCallback(final ImageView view, final int aPosition) {
         super();
-        viewRef = new SoftReference(view);
+        viewRef = new SoftReference<>(view);
         position = aPosition;
     }
 
     @Override
     public final void onDrawableLoaded(final Drawable drawable) {
-        final ImageView view = (ImageView) viewRef.get();
+        final ImageView view = viewRef.get();
         if (view != null) {
             final Object tag = view.getTag();
             if (tag != null && tag instanceof Integer) {
@@ -33,7 +33,7 @@ public final class ImageViewCallback implements DrawableCallback {
                 // The drawable is applied only while the view is still tagged with this position,
                 // so a recycled row showing another item keeps its own image. Clearing the tag
                 // turns repeat deliveries into no-ops.
-                if (tagInt == ((int) position)) {
+                if (tagInt == position) {
                     view.setTag(null);
                     view.setImageDrawable(drawable);
                 }

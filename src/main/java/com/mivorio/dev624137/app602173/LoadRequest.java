@@ -8,11 +8,7 @@ final class LoadRequest {
     public int position;
     public DrawableCallback callback;
 
-    private LoadRequest(final ImageLoader sLoader) {
-        loader = sLoader;
-    }
-
-    LoadRequest(final ImageLoader sLoader, final byte unused) {
-        this(sLoader);
+    LoadRequest(final ImageLoader aLoader) {
+        loader = aLoader;
     }
 }

@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
  */
 public final class LruDrawableCache implements DrawableCache {
     private final LruCache lruCache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(final Context context) {
         lruCache = new LruCache(context);
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LruDrawableCache implements DrawableCache {
         final Bitmap bmp = lruCache.get(Integer.toString(position));
         Context context = null;
         if (contextRef != null) {
-            context = (Context) contextRef.get();
+            context = contextRef.get();
         }
         Resources resources = null;
         if (context != null) {

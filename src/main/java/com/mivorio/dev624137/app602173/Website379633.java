@@ -94,7 +94,7 @@ public class Website379633 extends SherlockActivity {
         // Set action bar style and menu icons
         if (actionBarTheme == -1) {
           // -1 marks the theme as unresolved; any other value already set is kept.
-          actionBarTheme = ActionBarHelper.getActionBarTheme((Context) this);
+          actionBarTheme = ActionBarHelper.getActionBarTheme(this);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -146,7 +146,7 @@ public class Website379934 extends SherlockActivity
 		else if (savedInstanceState != null)
 			webView.restoreState(savedInstanceState);
 		else
-			webView.loadUrl((String) getString(R.string.Website379934_webview_content));
+			webView.loadUrl(getString(R.string.Website379934_webview_content));
 
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.contentLayout);
 		WebViewLifecycleHelper.setupContentLayout(this, adContainer, AdPosition.NONE);

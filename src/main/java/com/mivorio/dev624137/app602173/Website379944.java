@@ -1,7 +1,6 @@
 package com.mivorio.dev624137.app602173;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -77,7 +76,7 @@ public class Website379944 extends SherlockActivity {
         
         // -1 means no theme has been chosen yet. It is resolved once here and reused by onStart.
         if (themeId == -1)
-        	themeId = ActionBarHelper.getActionBarTheme((Context)this);
+        	themeId = ActionBarHelper.getActionBarTheme(this);
         
         // start setup action bar
 		final ActionBar actionBar = getSupportActionBar();

@@ -108,7 +108,7 @@ public class DashboardTest {
         final Object before = loader.iconArrayRef;
         adapter.refreshResources(dashboard);
         assertNotSame(before, loader.iconArrayRef);
-        final TypedArray icons = (TypedArray) loader.iconArrayRef.get();
+        final TypedArray icons = loader.iconArrayRef.get();
         assertEquals(11, icons.length());
         adapter.releaseResources();
         assertThrows(RuntimeException.class, icons::length);
@@ -125,7 +125,7 @@ public class DashboardTest {
         final ImageLoader loader = new ImageLoader(new LruDrawableCache(dashboard), dashboard);
         final List<Integer> delivered = new ArrayList<>();
         for (final int position : new int[] {-1, 10, 11}) {
-            final LoadRequest request = new LoadRequest(loader, (byte) 0);
+            final LoadRequest request = new LoadRequest(loader);
             request.position = position;
             request.callback = drawable -> delivered.add(position);
             loader.pendingRequests.add(request);
