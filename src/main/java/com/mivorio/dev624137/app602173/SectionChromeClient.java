@@ -20,7 +20,7 @@ abstract class SectionChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(final WebView view, final int progress) {
         String progressUrl = "about:blank";
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             progressUrl = view.getOriginalUrl();
         }
         final boolean loading = progress >= 0 && progress < 100;

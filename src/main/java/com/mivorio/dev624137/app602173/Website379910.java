@@ -125,7 +125,7 @@ public class Website379910 extends SherlockActivity {
 
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState exists only from API level 8.
-        if (Build.VERSION.SDK_INT > 7)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
         {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
@@ -242,7 +242,7 @@ public class Website379910 extends SherlockActivity {
          */
         public void onProgressChanged(WebView view, int progress) {
             String progressUrl = "about:blank";
-            if (Build.VERSION.SDK_INT > 7)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
             {
                 progressUrl = view.getOriginalUrl();
             }
