@@ -19,8 +19,7 @@ public final class ActivityLauncher {
         final String className = parent.getPackageName() + "." + aClassName;
         try {
             final Class<?> classToStart = Class.forName(className);
-            final Class<Activity> classToStartActivity = Activity.class;
-            if(classToStartActivity.isAssignableFrom(classToStart)) {
+            if(Activity.class.isAssignableFrom(classToStart)) {
                 final Intent intent = new Intent(parent, classToStart);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startIntent(parent, intent);
@@ -42,7 +41,6 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException e) {
-            final String errorMessage = "Unknown class '" + className + "' for '" + aTitle + "' activity.";
         } catch (InstantiationException e) {
 
         } catch (IllegalAccessException e) {

@@ -37,8 +37,8 @@ public final class ButtonGridAdapter extends BaseAdapter {
     * 1) one thumbnail
     * 2) two TextViews - title, subtitle
     */
-    public ButtonGridAdapter(final Context sContext) {
-        context = sContext;
+    public ButtonGridAdapter(final Context aContext) {
+        context = aContext;
         inflater = LayoutInflater.from(context);
         rowLayoutId = R.layout.mivorio_dashboard_buttongrid_row;
         thumbnailId = R.id.dashboard_thumbnail;

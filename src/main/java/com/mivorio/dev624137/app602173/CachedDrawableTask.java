@@ -7,9 +7,9 @@ final class CachedDrawableTask implements Runnable {
 
     final LoadRequest request;
 
-    CachedDrawableTask(final ImageLoadWorker sWorker, final LoadRequest mRequest) {
-        worker = sWorker;
-        request = mRequest;
+    CachedDrawableTask(final ImageLoadWorker aWorker, final LoadRequest aRequest) {
+        worker = aWorker;
+        request = aRequest;
     }
 
     @Override

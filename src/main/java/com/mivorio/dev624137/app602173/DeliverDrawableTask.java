@@ -7,10 +7,10 @@ final class DeliverDrawableTask implements Runnable {
     final LoadRequest request;
     final Drawable drawable;
 
-    DeliverDrawableTask(final ImageLoadWorker sWorker, final LoadRequest mRequest, final Drawable sDrawable) {
-        worker = sWorker;
-        request = mRequest;
-        drawable = sDrawable;
+    DeliverDrawableTask(final ImageLoadWorker aWorker, final LoadRequest aRequest, final Drawable aDrawable) {
+        worker = aWorker;
+        request = aRequest;
+        drawable = aDrawable;
     }
 
     @Override

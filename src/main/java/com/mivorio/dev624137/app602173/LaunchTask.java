@@ -10,9 +10,9 @@ final class LaunchTask implements Runnable {
     private final Activity activity;
     private final Intent intent;
 
-    LaunchTask(final Activity sActivity, final Intent sIntent) {
-        activity = sActivity;
-        intent = sIntent;
+    LaunchTask(final Activity aActivity, final Intent aIntent) {
+        activity = aActivity;
+        intent = aIntent;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class Website379934 extends SherlockActivity
 	boolean loadingOnMenu = false;
 	private MenuItem refreshItem;
 	boolean geolocationEnabled = false;
-	private static IconProvider gridHelper = new IconProvider();
+	private static IconProvider iconHelper = new IconProvider();
 	private boolean zoomEnabled = true;
 
 	// Calls a no-argument WebView method by name, if it exists
@@ -97,7 +97,7 @@ public class Website379934 extends SherlockActivity
 		if (bar != null)
 			{
 
-			ActionBarHelper.setupActionBar(bar, false, gridHelper.getIcon(this, "button_grid"));
+			ActionBarHelper.setupActionBar(bar, false, iconHelper.getIcon(this, "button_grid"));
 			ActionBarHelper.applyTheme(this, bar, actionBarStyle);
 			}
 
