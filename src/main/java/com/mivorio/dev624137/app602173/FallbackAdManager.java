@@ -93,49 +93,34 @@ public final class FallbackAdManager implements FallbackListener {
     static void checkNetworks() {
         // Visits each configured network; none needs work at this step.
         if (adDisplay != null) {
-            final AdDisplay network = adDisplay;
         }
         if (adMobAd != null) {
-            final AdMobBanner network = adMobAd;
         }
         if (startAppAd != null) {
-            final StartAppBanner network = startAppAd;
         }
         if (appLovinAd != null) {
-            final AppLovinBanner network = appLovinAd;
         }
         if (inMobiAd != null) {
-            final InMobiBanner network = inMobiAd;
         }
         if (vungleAd != null) {
-            final VungleBanner network = vungleAd;
         }
         if (leadBoltAd != null) {
-            final LeadBoltBanner network = leadBoltAd;
         }
         if (adComponent != null) {
-            final AdComponent network = adComponent;
         }
         if (chartboostAd != null) {
-            final ChartboostBanner network = chartboostAd;
         }
         if (playAd != null) {
-            final PlayAdBanner network = playAd;
         }
         if (noOpAd != null) {
-            final NoOpAdBanner network = noOpAd;
         }
         if (unityAd != null) {
-            final UnityBanner network = unityAd;
         }
         if (millennialAd != null) {
-            final MillennialBanner network = millennialAd;
         }
         if (facebookAd != null) {
-            final FacebookBanner network = facebookAd;
         }
         if (tapjoyAd != null) {
-            final TapjoyBanner network = tapjoyAd;
         }
     }
 
@@ -194,49 +179,34 @@ public final class FallbackAdManager implements FallbackListener {
     static void checkNetworksAgain() {
         // Visits each configured network; none needs work at this step.
         if (adDisplay != null) {
-            final AdDisplay network = adDisplay;
         }
         if (adMobAd != null) {
-            final AdMobBanner network = adMobAd;
         }
         if (startAppAd != null) {
-            final StartAppBanner network = startAppAd;
         }
         if (appLovinAd != null) {
-            final AppLovinBanner network = appLovinAd;
         }
         if (inMobiAd != null) {
-            final InMobiBanner network = inMobiAd;
         }
         if (vungleAd != null) {
-            final VungleBanner network = vungleAd;
         }
         if (leadBoltAd != null) {
-            final LeadBoltBanner network = leadBoltAd;
         }
         if (adComponent != null) {
-            final AdComponent network = adComponent;
         }
         if (chartboostAd != null) {
-            final ChartboostBanner network = chartboostAd;
         }
         if (playAd != null) {
-            final PlayAdBanner network = playAd;
         }
         if (noOpAd != null) {
-            final NoOpAdBanner network = noOpAd;
         }
         if (unityAd != null) {
-            final UnityBanner network = unityAd;
         }
         if (millennialAd != null) {
-            final MillennialBanner network = millennialAd;
         }
         if (facebookAd != null) {
-            final FacebookBanner network = facebookAd;
         }
         if (tapjoyAd != null) {
-            final TapjoyBanner network = tapjoyAd;
         }
     }
 
